@@ -17,7 +17,8 @@ public class RTest {
 				int id = field.getInt(null);
 				assertTrue(type + " mixes ranges at " + field, half == null || half == id >>> 16);
 				half = id >>> 16;
-				assertTrue("id repeats or leaves package 0x7f at " + field, ids.add(id) && half >>> 8 == 0x7f);
+				assertTrue("id leaves package 0x7f at " + field, half >>> 8 == 0x7f);
+				assertTrue("id repeats at " + field, ids.add(id));
 			}
 			assertTrue(type + " shares a range", halves.add(half));
 		}
